@@ -1,0 +1,7 @@
+package com.ralsavia.buildsmbl.main;
+
+/**
+ * Package-private class with no members.
+ */
+class MainPresenter {
+}

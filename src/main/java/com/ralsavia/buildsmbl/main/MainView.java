@@ -1,0 +1,7 @@
+package com.ralsavia.buildsmbl.main;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface MainView {
+}
