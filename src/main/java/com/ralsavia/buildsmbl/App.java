@@ -21,7 +21,8 @@ public class App extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
 
-        final String baseUrl = "http://203.0.113.10:3000";
+        // The builds server; the system property buildsmbl.baseUrl points the app at another one.
+        final String baseUrl = System.getProperty("buildsmbl.baseUrl", "http://203.0.113.10:3000");
         mNetComponent = DaggerNetComponent.builder()
                 .appModule(new AppModule(this))
                 .netModule(new NetModule(baseUrl))
