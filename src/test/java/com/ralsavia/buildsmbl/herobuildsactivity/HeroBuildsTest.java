@@ -84,7 +84,8 @@ public class HeroBuildsTest {
 
     private static RecyclerView rowsOnceLoaded(Activity_HeroInfo activity, int count) {
         RecyclerView rows = activity.findViewById(R.id.recyclerView_HeroesBuilds);
-        Waits.until(() -> rows.getAdapter().getItemCount() == count && rows.getChildCount() == count);
+        Dialog progress = ShadowDialog.getShownDialogs().get(0);
+        Waits.until(() -> shadowOf(progress).hasBeenDismissed() && rows.getChildCount() == count);
         return rows;
     }
 
@@ -93,12 +94,10 @@ public class HeroBuildsTest {
         Activity_HeroInfo activity = open("Akai");
 
         assertEquals("Akai Builds", activity.getTitle().toString());
-        Dialog progress = ShadowDialog.getShownDialogs().get(0);
-        assertTrue(progress instanceof ProgressDialog);
+        assertTrue(ShadowDialog.getShownDialogs().get(0) instanceof ProgressDialog);
 
         RecyclerView rows = rowsOnceLoaded(activity, 2);
-        assertFalse(progress.isShowing());
-        assertTrue(shadowOf(progress).hasBeenDismissed());
+        assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
         View row = rows.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Full defense", ((TextView) row.findViewById(R.id.item_name)).getText().toString());
         for (int id : new int[]{R.id.img_hero_json, R.id.item1, R.id.item6}) {
