@@ -31,6 +31,10 @@ public class Query<T> {
         return found;
     }
 
+    /** Releases the query; this stand-in holds nothing outside the Java heap. */
+    public void close() {
+    }
+
     private boolean matches(T entity) {
         for (List<Condition> group : groups) {
             boolean any = false;

@@ -30,14 +30,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.d(TAG, "Message data payload: " + remoteMessage.getData());
 
             handleNow();
-            Log.e("msg id", remoteMessage.getMessageId());
-            Log.e("msg type", remoteMessage.getMessageType());
-            // Data-only messages carry no notification payload.
-            if (remoteMessage.getNotification() != null) {
-                Log.e("msg title", remoteMessage.getNotification().getTitle());
-                Log.e("msg body", remoteMessage.getNotification().getBody());
-                sendNotification(remoteMessage.getNotification().getBody());
-            }
+            Log.e("msg id", String.valueOf(remoteMessage.getMessageId()));
+            Log.e("msg type", String.valueOf(remoteMessage.getMessageType()));
+        }
+        // Data-only messages carry no notification payload.
+        if (remoteMessage.getNotification() != null) {
+            Log.e("msg title", String.valueOf(remoteMessage.getNotification().getTitle()));
+            Log.e("msg body", String.valueOf(remoteMessage.getNotification().getBody()));
+            sendNotification(remoteMessage.getNotification().getBody());
         }
     }
 

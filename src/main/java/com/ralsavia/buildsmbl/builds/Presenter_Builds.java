@@ -49,6 +49,7 @@ class Presenter_Builds {
 
 
         List<HeroBuildsJson> list= query.find();
+        query.close();
 
         this.view.onFilterBuildsByName(list);
 

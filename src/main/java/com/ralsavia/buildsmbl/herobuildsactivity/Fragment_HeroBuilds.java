@@ -96,8 +96,8 @@ public class Fragment_HeroBuilds extends Fragment implements View_HeroBuilds, Ad
         list = new ArrayList<>();
         adapter = new AdapterHeroBuildsJson(this,list);
 
-        // Touching outside does not dismiss this dialog. It stays up until onGetHeroBuilds
-        // dismisses it.
+        // Touching outside does not dismiss this dialog. It stays up until onGetHeroBuilds,
+        // onGetHeroBuildsError or onDestroyView dismisses it.
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setTitle("Please wait");
@@ -121,6 +121,20 @@ public class Fragment_HeroBuilds extends Fragment implements View_HeroBuilds, Ad
         adapter.notifyDataSetChanged();
         refreshLayout.setRefreshing(false);
         progressDialog.dismiss();
+    }
+
+    @Override
+    public void onGetHeroBuildsError() {
+        refreshLayout.setRefreshing(false);
+        progressDialog.dismiss();
+        Snackbar.make(view,"Could not get builds",Snackbar.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.dispose();
+        progressDialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override
@@ -165,7 +179,8 @@ public class Fragment_HeroBuilds extends Fragment implements View_HeroBuilds, Ad
     }
 
 
-    // Pull-to-refresh re-runs the same request. The spinner is stopped in onGetHeroBuilds.
+    // Pull-to-refresh re-runs the same request. The spinner is stopped in onGetHeroBuilds or
+    // onGetHeroBuildsError.
     private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {

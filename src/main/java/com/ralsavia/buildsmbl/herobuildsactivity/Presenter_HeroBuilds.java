@@ -6,6 +6,7 @@ import com.ralsavia.buildsmbl.pojoheroes.HeroBuildsJson;
 import io.objectbox.Box;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -21,6 +22,7 @@ import retrofit2.Retrofit;
 class Presenter_HeroBuilds {
 
     private View_HeroBuilds view;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public Presenter_HeroBuilds(View_HeroBuilds view) {
         this.view = view;
@@ -40,6 +42,7 @@ class Presenter_HeroBuilds {
                 .subscribe(new Observer<HeroBuildsJson[]>() {
                        @Override
                        public void onSubscribe(Disposable d) {
+                           disposables.add(d);
 
                        }
 
@@ -48,11 +51,10 @@ class Presenter_HeroBuilds {
                            list.addAll(Arrays.asList(heroBuildsJsons));
                        }
 
-                       // An error ends the stream without onComplete, so the view is not called
-                       // back in that case.
+                       // An error ends the stream without onComplete; the view is told of it.
                        @Override
                        public void onError(Throwable e) {
-
+                           view.onGetHeroBuildsError();
                        }
 
                        @Override
@@ -63,6 +65,13 @@ class Presenter_HeroBuilds {
 
 
 
+    }
+
+    /**
+     * Stops the requests still running, so that their results no longer reach the view.
+     */
+    void dispose() {
+        disposables.clear();
     }
 
     /**

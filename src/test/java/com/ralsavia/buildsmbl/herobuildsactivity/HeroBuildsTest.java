@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -33,6 +34,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,13 +55,25 @@ public class HeroBuildsTest {
     private static HttpServer server;
     private static final AtomicInteger requests = new AtomicInteger();
 
-    /** A builds server on this machine that knows Akai's two builds. */
+    /**
+     * A builds server on this machine that knows Akai's two builds, answers them late for "Slow"
+     * and fails for "Broken".
+     */
     @BeforeClass
     public static void startServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/getbuild", exchange -> {
             requests.incrementAndGet();
-            byte[] body = ("hero=Akai".equals(exchange.getRequestURI().getQuery()) ? AKAI_BUILDS : "[]")
+            String query = exchange.getRequestURI().getQuery();
+            if ("hero=Broken".equals(query)) {
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+                return;
+            }
+            if ("hero=Slow".equals(query)) {
+                LockSupport.parkNanos(300_000_000L);
+            }
+            byte[] body = ("hero=Akai".equals(query) || "hero=Slow".equals(query) ? AKAI_BUILDS : "[]")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -77,9 +91,13 @@ public class HeroBuildsTest {
     }
 
     private static Activity_HeroInfo open(String hero) {
+        return openController(hero).get();
+    }
+
+    private static ActivityController<Activity_HeroInfo> openController(String hero) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity_HeroInfo.class)
                 .putExtra("HERO_NAME", hero);
-        return Robolectric.buildActivity(Activity_HeroInfo.class, intent).setup().get();
+        return Robolectric.buildActivity(Activity_HeroInfo.class, intent).setup();
     }
 
     private static RecyclerView rowsOnceLoaded(Activity_HeroInfo activity, int count) {
@@ -104,6 +122,28 @@ public class HeroBuildsTest {
             ImageView image = row.findViewById(id);
             Waits.until(() -> image.getDrawable() != null);
         }
+    }
+
+    @Test
+    public void aFailedFetchEndsTheWaitAndSaysSo() {
+        Activity_HeroInfo activity = open("Broken");
+
+        Waits.until(() -> activity.findViewById(android.support.design.R.id.snackbar_text) != null);
+        assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
+        TextView snackbar = activity.findViewById(android.support.design.R.id.snackbar_text);
+        assertEquals("Could not get builds", snackbar.getText().toString());
+    }
+
+    @Test
+    public void buildsArrivingAfterTheScreenIsGoneAreDropped() {
+        ActivityController<Activity_HeroInfo> controller = openController("Slow");
+        RecyclerView rows = controller.get().findViewById(R.id.recyclerView_HeroesBuilds);
+
+        controller.pause().stop().destroy();
+        long settled = System.currentTimeMillis() + 1500;
+        Waits.until(() -> System.currentTimeMillis() > settled);
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
     }
 
     @Test
