@@ -50,7 +50,7 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
     private View getCustomView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater)ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE) ;
         View row = inflater.inflate(R.layout.spinner_builder, parent, false);
-        TextView label=(TextView)row.findViewById(R.id.hero_name);
+        TextView label=row.findViewById(R.id.hero_name);
         label.setText(contentArray[position]);
         label.setTextColor(Color.parseColor("#ffffff"));
 

@@ -22,7 +22,7 @@ class AdapterBuilds extends BaseQuickAdapter<HeroBuildsJson, BaseViewHolder> {
     /**
      * Keys are looked up with toLowerCase below, so stored item names may use any case.
      */
-    private Map my_map = new ItemModel().all_Items();
+    private Map<String, ItemModel> allItems = new ItemModel().all_Items();
 
     private GetHeroImage heroImage = new GetHeroImage();
 
@@ -45,29 +45,29 @@ class AdapterBuilds extends BaseQuickAdapter<HeroBuildsJson, BaseViewHolder> {
                 .into((ImageView) helper.getView(R.id.img_hero_builds));
 
 
-        // Every item name must have an entry in my_map; Map.get returns null for a missing key and
+        // Every item name must have an entry in allItems; Map.get returns null for a missing key and
         // getImg would then fail.
-        itemModel = (ItemModel) my_map.get(item.getItem1().toLowerCase());
+        itemModel = allItems.get(item.getItem1().toLowerCase());
         Glide.with(helper.itemView).load(itemModel.getImg())
                 .into((ImageView) helper.getView(R.id.item1));
 
-         itemModel = (ItemModel) my_map.get(item.getItem2().toLowerCase());
+         itemModel = allItems.get(item.getItem2().toLowerCase());
         Glide.with(helper.itemView).load(itemModel.getImg())
                 .into((ImageView) helper.getView(R.id.item2));
 
-        itemModel = (ItemModel) my_map.get(item.getItem3().toLowerCase());
+        itemModel = allItems.get(item.getItem3().toLowerCase());
         Glide.with(helper.itemView).load(itemModel.getImg())
                 .into((ImageView) helper.getView(R.id.item3));
 
-        itemModel = (ItemModel) my_map.get(item.getItem4().toLowerCase());
+        itemModel = allItems.get(item.getItem4().toLowerCase());
         Glide.with(helper.itemView).load(itemModel.getImg())
                 .into((ImageView) helper.getView(R.id.item4));
 
-        itemModel = (ItemModel) my_map.get(item.getItem5().toLowerCase());
+        itemModel = allItems.get(item.getItem5().toLowerCase());
         Glide.with(helper.itemView).load(itemModel.getImg())
                 .into((ImageView) helper.getView(R.id.item5));
 
-        itemModel = (ItemModel) my_map.get(item.getItem6().toLowerCase());
+        itemModel = allItems.get(item.getItem6().toLowerCase());
         Glide.with(helper.itemView).load(itemModel.getImg())
                 .into((ImageView) helper.getView(R.id.item6));
 

@@ -29,7 +29,7 @@ public class AdapterHeroBuildsJson extends RecyclerView.Adapter<AdapterHeroBuild
      * Lookups lowercase each item name before using it as a key, so the keys in this map must be
      * lowercase to match.
      */
-    private Map my_map= new ItemModel().all_Items();
+    private Map<String, ItemModel> allItems = new ItemModel().all_Items();
     private GetHeroImage heroImage =new GetHeroImage();
     private final OnLongItemClickListener listener;
     /**
@@ -53,19 +53,19 @@ public class AdapterHeroBuildsJson extends RecyclerView.Adapter<AdapterHeroBuild
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.build_name.setText(list.get(position).getName());
         Glide.with(holder.itemView).load(heroImage.getHeroImage(list.get(position).getHero())).into(holder.hero_img);
-        // Each of the six item names must be non-null and, once lowercased, a key of my_map;
+        // Each of the six item names must be non-null and, once lowercased, a key of allItems;
         // otherwise binding throws.
-        ItemModel item1 = (ItemModel) my_map.get(list.get(position).getItem1().toLowerCase());
+        ItemModel item1 = allItems.get(list.get(position).getItem1().toLowerCase());
         Glide.with(holder.itemView).load(item1.getImg()).into(holder.img_item1);
-        ItemModel item2 = (ItemModel) my_map.get(list.get(position).getItem2().toLowerCase());
+        ItemModel item2 = allItems.get(list.get(position).getItem2().toLowerCase());
         Glide.with(holder.itemView).load(item2.getImg()).into(holder.img_item2);
-        ItemModel item3 = (ItemModel) my_map.get(list.get(position).getItem3().toLowerCase());
+        ItemModel item3 = allItems.get(list.get(position).getItem3().toLowerCase());
         Glide.with(holder.itemView).load(item3.getImg()).into(holder.img_item3);
-        ItemModel item4 = (ItemModel) my_map.get(list.get(position).getItem4().toLowerCase());
+        ItemModel item4 = allItems.get(list.get(position).getItem4().toLowerCase());
         Glide.with(holder.itemView).load(item4.getImg()).into(holder.img_item4);
-        ItemModel item5 = (ItemModel) my_map.get(list.get(position).getItem5().toLowerCase());
+        ItemModel item5 = allItems.get(list.get(position).getItem5().toLowerCase());
         Glide.with(holder.itemView).load(item5.getImg()).into(holder.img_item5);
-        ItemModel item6 = (ItemModel) my_map.get(list.get(position).getItem6().toLowerCase());
+        ItemModel item6 = allItems.get(list.get(position).getItem6().toLowerCase());
         Glide.with(holder.itemView).load(item6.getImg()).into(holder.img_item6);
         // This runs on every bind, so a reused holder always gets the current listener.
         holder.bind(listener);
@@ -90,15 +90,15 @@ public class AdapterHeroBuildsJson extends RecyclerView.Adapter<AdapterHeroBuild
 
         ViewHolder(View view) {
             super(view);
-            build_name = (TextView) view.findViewById(R.id.item_name);
-            img_item1 = (ImageView) view.findViewById(R.id.item1);
-            img_item2 = (ImageView) view.findViewById(R.id.item2);
-            img_item3 = (ImageView) view.findViewById(R.id.item3);
-            img_item4 = (ImageView) view.findViewById(R.id.item4);
-            img_item5 = (ImageView) view.findViewById(R.id.item5);
-            img_item6 = (ImageView) view.findViewById(R.id.item6);
-            hero_img = (ImageView) view.findViewById(R.id.img_hero_json);
-            download =(BootstrapButton)view.findViewById(R.id.download);
+            build_name = view.findViewById(R.id.item_name);
+            img_item1 = view.findViewById(R.id.item1);
+            img_item2 = view.findViewById(R.id.item2);
+            img_item3 = view.findViewById(R.id.item3);
+            img_item4 = view.findViewById(R.id.item4);
+            img_item5 = view.findViewById(R.id.item5);
+            img_item6 = view.findViewById(R.id.item6);
+            hero_img = view.findViewById(R.id.img_hero_json);
+            download = view.findViewById(R.id.download);
 
             // The whole row also sends taps here, but only taps on the download button act.
             download.setOnClickListener(this);
