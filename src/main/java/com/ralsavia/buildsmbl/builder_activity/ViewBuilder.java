@@ -13,5 +13,5 @@ interface ViewBuilder {
 
     void onFilterItems(List<ItemModel> list);
 
-    void onBuildSavedToDataBase(Boolean view, String heroName);
+    void onBuildSavedToDataBase(Boolean isEditBuild, String heroName);
 }
