@@ -102,14 +102,12 @@ public final class HeroBuildsJson_ implements EntityInfo<HeroBuildsJson> {
 
     @Override
     public String getEntityName() {
-        // Must stay equal to __ENTITY_NAME and __DB_NAME.
-        return "HeroBuildsJson";
+        return __ENTITY_NAME;
     }
 
     @Override
     public int getEntityId() {
-        // Must stay equal to __ENTITY_ID.
-        return 1;
+        return __ENTITY_ID;
     }
 
     @Override
@@ -134,6 +132,6 @@ public final class HeroBuildsJson_ implements EntityInfo<HeroBuildsJson> {
 
     @Override
     public String getDbName() {
-        return "HeroBuildsJson";
+        return __DB_NAME;
     }
 }
