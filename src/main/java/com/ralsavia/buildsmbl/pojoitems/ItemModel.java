@@ -42,8 +42,6 @@ public class ItemModel {
      */
     private ItemModel(String name, String type, String effect, String unique_effect, int img) {
 
-        // This only runs Object's constructor. Removing it changes nothing.
-        super();
         this.name = name;
         this.type = type;
         this.effect = effect;
